@@ -1,0 +1,134 @@
+package io.zaldatec.moongill901.Ep;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.FirebaseDB;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Registration screen, started as the app starts it and used through its views. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest {
+    private static final String DEVICE = "5a1d0e7c3b9f2468";
+
+    private Registration screen;
+
+    @Before
+    public void setUp() {
+        FirebaseDB.buckets.clear();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, DEVICE);
+    }
+
+    private void start() {
+        screen = Robolectric.buildActivity(Registration.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(AndroidViewComponent<?> component) {
+        return ((TextView) component.getView()).getText().toString();
+    }
+
+    @Test
+    public void startBuildsTheScreenThroughTheFrame() throws Exception {
+        start();
+        int components = 0;
+        for (Field field : Registration.class.getFields()) {
+            if (Component.class.isAssignableFrom(field.getType())) {
+                Object component = field.get(screen);
+                assertSame(field.getName(), component,
+                        screen.lookupInFormEnvironment(Symbol.valueOf(field.getName())));
+                assertSame(field.getType(), component.getClass());
+                components++;
+            }
+        }
+        assertEquals("the 42 components and the screen itself", 43, components);
+        assertEquals("Registration", screen.getTitle());
+        assertEquals(LayoutParams.MATCH_PARENT, screen.main.getView().getLayoutParams().width);
+        assertEquals("Full name", text(screen.name_label));
+        assertEquals(InputType.TYPE_CLASS_NUMBER,
+                ((EditText) screen.phone.getView()).getInputType());
+        assertTrue(((EditText) screen.password.getView()).getTransformationMethod()
+                instanceof PasswordTransformationMethod);
+        assertEquals(Gravity.CENTER_HORIZONTAL,
+                ((LinearLayout) screen.submit_row.getView()).getGravity()
+                        & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals("Register", text(screen.submit));
+        assertFalse(screen.submit.getView().isEnabled());
+        screen.User_data.StoreValue("tag", "value");
+        assertEquals("value", FirebaseDB.buckets.get("User_data").get("tag"));
+        assertEquals(DEVICE, screen.globalVarEnvironment.get(Registration.g$device_id));
+        assertEquals(List.of(), screen.globalVarEnvironment.get(Registration.g$upline));
+        assertEquals("Fill in the form to register this device.", text(screen.status));
+    }
+
+    @Test
+    public void aRegisteredDeviceCannotRegisterAgain() {
+        FirebaseDB.buckets.put("device_id_db", new HashMap<>(Map.of(DEVICE, "9876543210")));
+        start();
+        assertEquals("This device is already registered to 9876543210.", text(screen.status));
+        assertFalse(screen.tandc.getView().isEnabled());
+        assertFalse(screen.submit.getView().isEnabled());
+    }
+
+    @Test
+    public void formProceduresRunThroughTheirModuleMethods() {
+        start();
+        Symbol colour = Symbol.valueOf("colour");
+        new ModuleMethod(screen.frame, 3, "add-to-form-environment", 2).apply2(colour, "blue");
+        ModuleMethod lookup = new ModuleMethod(screen.frame, 4, "lookup-in-form-environment", 1);
+        assertEquals("blue", lookup.apply1(colour));
+        assertEquals("none", lookup.apply2(Symbol.valueOf("shape"), "none"));
+        ModuleMethod isBound = new ModuleMethod(screen.frame, 6, "is-bound-in-form-environment", 1);
+        assertSame(Boolean.TRUE, isBound.apply1(colour));
+        assertSame(Boolean.FALSE, isBound.apply1(Symbol.valueOf("shape")));
+        assertEquals(1, assertThrows(WrongType.class, () -> lookup.apply1("colour")).number);
+    }
+
+    @Test
+    public void eventsReachOnlyTheirComponentsHandlerAndWhatItThrowsIsShown() {
+        start();
+        assertTrue(screen.dispatchEvent(screen.male, "male", "Changed", new Object[] {true}));
+        assertFalse(screen.dispatchEvent(screen.female, "male", "Changed", new Object[] {true}));
+        // Changed(on) without its argument: the frame refuses the call and the handler throws.
+        assertFalse(EventDispatcher.dispatchEvent(screen.male, "Changed"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("male$Changed"));
+    }
+}

@@ -331,23 +331,43 @@ public class Registration extends Form {
         return Values.empty;
     }
 
+    /** Male and female exclude each other; g$gender is the one on, or "" when both are off. */
     public Object male$Changed(Object on) {
+        if (on != Boolean.FALSE) {
+            female.On(false);
+            addToGlobalVarEnvironment(g$gender, "Male");
+        } else if (!female.On()) {
+            addToGlobalVarEnvironment(g$gender, "");
+        }
         return Values.empty;
     }
 
     public Object female$Changed(Object on) {
+        if (on != Boolean.FALSE) {
+            male.On(false);
+            addToGlobalVarEnvironment(g$gender, "Female");
+        } else if (!male.On()) {
+            addToGlobalVarEnvironment(g$gender, "");
+        }
         return Values.empty;
     }
 
     public Object dob$AfterDateSet() {
+        String date = dob.Day() + "/" + dob.Month() + "/" + dob.Year();
+        addToGlobalVarEnvironment(g$dob, date);
+        dob.Text(date);
         return Values.empty;
     }
 
     public Object country$AfterPicking(Object selection) {
+        addToGlobalVarEnvironment(g$country, selection);
+        country.Text((String) selection);
         return Values.empty;
     }
 
+    /** Register can be pressed only while the terms are accepted. */
     public Object tandc$Changed() {
+        submit.Enabled(tandc.Checked());
         return Values.empty;
     }
 

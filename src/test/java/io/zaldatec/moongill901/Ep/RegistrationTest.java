@@ -7,12 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
 import android.view.ViewGroup.LayoutParams;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Registration screen, started as the app starts it and used through its views. */
@@ -64,6 +68,10 @@ public class RegistrationTest {
 
     private static String text(AndroidViewComponent<?> component) {
         return ((TextView) component.getView()).getText().toString();
+    }
+
+    private Object global(Symbol name) {
+        return screen.globalVarEnvironment.get(name);
     }
 
     @Test
@@ -130,5 +138,47 @@ public class RegistrationTest {
         // Changed(on) without its argument: the frame refuses the call and the handler throws.
         assertFalse(EventDispatcher.dispatchEvent(screen.male, "Changed"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("male$Changed"));
+    }
+
+    @Test
+    public void genderSwitchesExcludeEachOther() {
+        start();
+        screen.male.getView().performClick();
+        assertEquals("Male", global(Registration.g$gender));
+        screen.female.getView().performClick();
+        assertFalse(((CompoundButton) screen.male.getView()).isChecked());
+        assertEquals("Female", global(Registration.g$gender));
+        screen.female.getView().performClick();
+        assertEquals("", global(Registration.g$gender));
+    }
+
+    @Test
+    public void theDateSetInTheDialogIsTheDateOfBirth() {
+        start();
+        screen.dob.getView().performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2001, 2, 9);
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("9/3/2001", global(Registration.g$dob));
+        assertEquals("9/3/2001", text(screen.dob));
+    }
+
+    @Test
+    public void theCountryChosenInTheListIsKept() {
+        start();
+        screen.country.getView().performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("Nepal", global(Registration.g$country));
+        assertEquals("Nepal", text(screen.country));
+    }
+
+    @Test
+    public void registerIsEnabledOnlyWhileTheTermsAreAccepted() {
+        start();
+        screen.tandc.getView().performClick();
+        assertTrue(screen.submit.getView().isEnabled());
+        screen.tandc.getView().performClick();
+        assertFalse(screen.submit.getView().isEnabled());
     }
 }

@@ -120,7 +120,7 @@ public class Registration extends Form {
     };
 
     final Registration$frame frame = new Registration$frame();
-    final Map<Symbol, Object> formEnvironment = new HashMap<>();
+    private final Map<Symbol, Object> formEnvironment = new HashMap<>();
     final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
     /** Components to make: container, name, create thunk and init thunk. */
     private final List<Object[]> components = new ArrayList<>();
@@ -371,44 +371,123 @@ public class Registration extends Form {
         return Values.empty;
     }
 
+    /**
+     * Checks the form, then looks up the sponsor: the typed referral code, or the admin's when the
+     * box is empty.
+     */
     public Object submit$Click() {
+        if ("".equals(name.Text())) {
+            notifier.ShowAlert("Enter your full name.");
+        } else if ("".equals(email.Text())) {
+            notifier.ShowAlert("Enter your email.");
+        } else if ("".equals(phone.Text())) {
+            notifier.ShowAlert("Enter your mobile number.");
+        } else if ("".equals(password.Text())) {
+            notifier.ShowAlert("Choose a password.");
+        } else if ("".equals(globalVarEnvironment.get(g$gender))) {
+            notifier.ShowAlert("Choose your gender.");
+        } else if ("".equals(globalVarEnvironment.get(g$dob))) {
+            notifier.ShowAlert("Set your date of birth.");
+        } else if ("".equals(globalVarEnvironment.get(g$country))) {
+            notifier.ShowAlert("Choose your country.");
+        } else if ("".equals(referral.Text())) {
+            admin.GetValue("referral_code", "");
+        } else {
+            check_referral.GetValue(referral.Text(), "");
+        }
         return Values.empty;
     }
 
     public Object admin$GotValue(Object tag, Object code) {
+        check_referral.GetValue((String) code, "");
         return Values.empty;
     }
 
+    /** A known code gives the sponsor's upline; the mobile must not be registered yet. */
     public Object check_referral$GotValue(Object code, Object upline) {
+        if ("".equals(upline)) {
+            notifier.ShowAlert("The referral code is invalid.");
+        } else {
+            addToGlobalVarEnvironment(g$upline, upline);
+            User_data.GetValue(phone.Text(), "");
+        }
         return Values.empty;
     }
 
+    /**
+     * Stores the new member: their record, their device, and their own upline under their
+     * referral code, which is their mobile. Then adds them to today's joining list.
+     */
     public Object User_data$GotValue(Object mobile, Object record) {
+        if (!"".equals(record)) {
+            notifier.ShowAlert("This mobile number is already registered.");
+            return Values.empty;
+        }
+        List<?> upline = (List<?>) globalVarEnvironment.get(g$upline);
+        String today = clock.FormatDate(clock.Now(), "yyyy-MM-dd");
+        User_data.StoreValue((String) mobile, Arrays.asList(name.Text(), email.Text(), mobile,
+                password.Text(), globalVarEnvironment.get(g$gender),
+                globalVarEnvironment.get(g$dob), globalVarEnvironment.get(g$country),
+                upline.get(0), today));
+        device_id_db.StoreValue((String) globalVarEnvironment.get(g$device_id), mobile);
+        List<Object> ownUpline = new ArrayList<>();
+        ownUpline.add(mobile);
+        ownUpline.addAll(upline.subList(0, Math.min(4, upline.size())));
+        check_referral.StoreValue((String) mobile, ownUpline);
+        joining.GetValue(today, new ArrayList<>());
         return Values.empty;
     }
 
     public Object joining$GotValue(Object date, Object members) {
+        joining.StoreValue((String) date, withNewMember(members));
+        List<?> upline = (List<?>) globalVarEnvironment.get(g$upline);
+        level1.GetValue((String) upline.get(0), new ArrayList<>());
         return Values.empty;
     }
 
     public Object level1$GotValue(Object member, Object team) {
-        return Values.empty;
+        return addToTeam(1, member, team);
     }
 
     public Object level2$GotValue(Object member, Object team) {
-        return Values.empty;
+        return addToTeam(2, member, team);
     }
 
     public Object level3$GotValue(Object member, Object team) {
-        return Values.empty;
+        return addToTeam(3, member, team);
     }
 
     public Object level4$GotValue(Object member, Object team) {
-        return Values.empty;
+        return addToTeam(4, member, team);
     }
 
     public Object level5$GotValue(Object member, Object team) {
+        return addToTeam(5, member, team);
+    }
+
+    // Adds the new member to the team of the upline member at this level, then asks the next
+    // level while the upline goes on; after the last one the registration is complete.
+    private Object addToTeam(int level, Object member, Object team) {
+        FirebaseDB[] levels = {level1, level2, level3, level4, level5};
+        levels[level - 1].StoreValue((String) member, withNewMember(team));
+        List<?> upline = (List<?>) globalVarEnvironment.get(g$upline);
+        if (upline.size() > level && level < 5) {
+            levels[level].GetValue((String) upline.get(level), new ArrayList<>());
+        } else {
+            String message = "Registration complete. Your referral code is " + phone.Text() + ".";
+            status.Text(message);
+            notifier.ShowAlert(message);
+            tandc.Enabled(false);
+            submit.Enabled(false);
+        }
         return Values.empty;
+    }
+
+    // The list with the new member's mobile added.
+    private List<Object> withNewMember(Object list) {
+        List<Object> members = new ArrayList<>((List<?>) list);
+        members.add(phone.Text());
+        return members;
     }
 
     // The screen's own properties, set after creation.

@@ -2,6 +2,7 @@ package io.zaldatec.moongill901.Ep;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,8 @@ import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +75,43 @@ public class RegistrationTest {
 
     private Object global(Symbol name) {
         return screen.globalVarEnvironment.get(name);
+    }
+
+    // Fills in the form as a user does: text boxes, female, a date, the first country, the terms.
+    private void fillIn(String mobile, String referralCode) {
+        ((EditText) screen.name.getView()).setText("Asha Rao");
+        ((EditText) screen.email.getView()).setText("asha@example.com");
+        ((EditText) screen.phone.getView()).setText(mobile);
+        ((EditText) screen.password.getView()).setText("secret");
+        ((EditText) screen.referral.getView()).setText(referralCode);
+        screen.female.getView().performClick();
+        setDateOfBirth();
+        chooseCountry(0);
+        screen.tandc.getView().performClick();
+        idle();
+    }
+
+    // Sets 9 March 2001 in the date of birth's dialog.
+    private void setDateOfBirth() {
+        screen.dob.getView().performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2001, 2, 9);
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private void chooseCountry(int item) {
+        screen.country.getView().performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+
+    private void pressRegister() {
+        screen.submit.getView().performClick();
+        idle();
+    }
+
+    private static Object stored(String bucket, String tag) {
+        return FirebaseDB.buckets.getOrDefault(bucket, Map.of()).get(tag);
     }
 
     @Test
@@ -155,11 +195,7 @@ public class RegistrationTest {
     @Test
     public void theDateSetInTheDialogIsTheDateOfBirth() {
         start();
-        screen.dob.getView().performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2001, 2, 9);
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        setDateOfBirth();
         assertEquals("9/3/2001", global(Registration.g$dob));
         assertEquals("9/3/2001", text(screen.dob));
     }
@@ -167,8 +203,7 @@ public class RegistrationTest {
     @Test
     public void theCountryChosenInTheListIsKept() {
         start();
-        screen.country.getView().performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        chooseCountry(1);
         assertEquals("Nepal", global(Registration.g$country));
         assertEquals("Nepal", text(screen.country));
     }
@@ -180,5 +215,65 @@ public class RegistrationTest {
         assertTrue(screen.submit.getView().isEnabled());
         screen.tandc.getView().performClick();
         assertFalse(screen.submit.getView().isEnabled());
+    }
+
+    @Test
+    public void aMemberJoinsUnderTheSponsorsUplineAtEveryLevel() {
+        start();
+        screen.check_referral.StoreValue("7000000005",
+                List.of("7000000005", "7000000004", "7000000003", "7000000002", "7000000001"));
+        screen.level1.StoreValue("7000000005", List.of("6000000000"));
+        fillIn("8000000000", "7000000005");
+        pressRegister();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(List.of("Asha Rao", "asha@example.com", "8000000000", "secret", "Female",
+                "9/3/2001", "India", "7000000005", today), stored("User_data", "8000000000"));
+        assertEquals("8000000000", stored("device_id_db", DEVICE));
+        assertEquals(List.of("8000000000", "7000000005", "7000000004", "7000000003", "7000000002"),
+                stored("check_referral", "8000000000"));
+        assertEquals(List.of("8000000000"), stored("joining", today));
+        assertEquals(List.of("6000000000", "8000000000"), stored("level1", "7000000005"));
+        for (int level = 2; level <= 5; level++) {
+            assertEquals(List.of("8000000000"), stored("level" + level, "700000000" + (6 - level)));
+        }
+        String complete = "Registration complete. Your referral code is 8000000000.";
+        assertEquals(complete, text(screen.status));
+        assertEquals(complete, ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.tandc.getView().isEnabled());
+        assertFalse(screen.submit.getView().isEnabled());
+    }
+
+    @Test
+    public void aMemberWithNoReferralCodeJoinsUnderTheAdmin() {
+        start();
+        screen.admin.StoreValue("referral_code", "9000000000");
+        screen.check_referral.StoreValue("9000000000", List.of("9000000000"));
+        fillIn("8000000000", "");
+        pressRegister();
+        assertEquals(List.of("8000000000", "9000000000"), stored("check_referral", "8000000000"));
+        assertEquals(List.of("8000000000"), stored("level1", "9000000000"));
+        assertNull(stored("level2", "9000000000"));
+        assertEquals("Registration complete. Your referral code is 8000000000.",
+                text(screen.status));
+    }
+
+    @Test
+    public void registerRefusesMissingFieldsUnknownCodesAndRegisteredMobiles() {
+        start();
+        screen.check_referral.StoreValue("7000000001", List.of("7000000001"));
+        screen.User_data.StoreValue("8000000000", List.of("Ravi"));
+        fillIn("8000000000", "7000000002");
+        screen.female.getView().performClick();
+        pressRegister();
+        assertEquals("Choose your gender.", ShadowToast.getTextOfLatestToast());
+        screen.male.getView().performClick();
+        pressRegister();
+        assertEquals("The referral code is invalid.", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.referral.getView()).setText("7000000001");
+        pressRegister();
+        assertEquals("This mobile number is already registered.",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Ravi"), stored("User_data", "8000000000"));
+        assertNull(stored("device_id_db", DEVICE));
     }
 }

@@ -944,7 +944,6 @@ public class Registration$frame extends ModuleBody {
                     break;
                 case 4:
                     {
-                        Registration registration = $main;
                         Symbol symbol;
                         try {
                             // A failed cast is reported as a WrongType that carries the Scheme
@@ -954,12 +953,11 @@ public class Registration$frame extends ModuleBody {
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                         }
-                        result = registration.lookupInFormEnvironment(symbol);
+                        result = $main.lookupInFormEnvironment(symbol);
                         break;
                     }
                 case 6:
                     {
-                        Registration registration = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg;
@@ -968,7 +966,7 @@ public class Registration$frame extends ModuleBody {
                         }
                         // Return the shared Boolean instances, because Scheme-side tests compare
                         // against Boolean.FALSE by identity.
-                        result = registration.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                        result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                         break;
                     }
                 case 11:
@@ -1015,14 +1013,13 @@ public class Registration$frame extends ModuleBody {
             switch (method.selector) {
                 case 3:
                     {
-                        Registration registration = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "add-to-form-environment", 1, arg1);
                         }
-                        registration.addToFormEnvironment(symbol, arg2);
+                        $main.addToFormEnvironment(symbol, arg2);
                         result = Values.empty;
                         break;
                     }
@@ -1031,26 +1028,24 @@ public class Registration$frame extends ModuleBody {
                 // argument for Symbol, so a change to one check should be made to the other.
                 case 4:
                     {
-                        Registration registration = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                         }
-                        result = registration.lookupInFormEnvironment(symbol, arg2);
+                        result = $main.lookupInFormEnvironment(symbol, arg2);
                         break;
                     }
                 case 7:
                     {
-                        Registration registration = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                         }
-                        registration.addToGlobalVarEnvironment(symbol, arg2);
+                        $main.addToGlobalVarEnvironment(symbol, arg2);
                         result = Values.empty;
                         break;
                     }
@@ -1266,7 +1261,6 @@ public class Registration$frame extends ModuleBody {
                     break;
                 case 14:
                     {
-                        Registration registration = $main;
                         Component component;
                         try {
                             // Each cast below reports its own position from 1 to 4, so a WrongType
@@ -1296,12 +1290,11 @@ public class Registration$frame extends ModuleBody {
                         }
                         // Converted to a shared Boolean for the same identity-based truth test
                         // used on the Scheme side.
-                        result = registration.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                        result = $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                         break;
                     }
                 case 15:
                     {
-                        Registration registration = $main;
                         Component component;
                         try {
                             component = (Component) arg1;
@@ -1331,7 +1324,7 @@ public class Registration$frame extends ModuleBody {
                         }
                         // dispatchGenericEvent produces no value, so the case answers with
                         // Values.empty.
-                        registration.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                         result = Values.empty;
                         break;
                     }

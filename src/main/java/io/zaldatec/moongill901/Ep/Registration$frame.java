@@ -1307,15 +1307,10 @@ public class Registration$frame extends ModuleBody {
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                         }
-                        boolean notAlreadyHandled;
-                        try {
-                            // This follows Scheme truth: only the exact Boolean.FALSE instance
-                            // turns the flag off. Null, or any other object, including a
-                            // separately created false Boolean, counts as true.
-                            notAlreadyHandled = arg3 != Boolean.FALSE;
-                        } catch (ClassCastException e) {
-                            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                        }
+                        // This follows Scheme truth: only the exact Boolean.FALSE instance
+                        // turns the flag off. Null, or any other object, including a separately
+                        // created false Boolean, counts as true.
+                        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                         Object[] args;
                         try {
                             args = (Object[]) arg4;
@@ -1399,14 +1394,10 @@ public class Registration$frame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (1 != 0) {
-                    context.value4 = value4;
-                    context.proc = proc;
-                    context.pc = 4;
-                    i = 0;
-                    break;
-                }
-                i = -786428;
+                context.value4 = value4;
+                context.proc = proc;
+                context.pc = 4;
+                i = 0;
                 break;
             default:
                 i = super.match4(proc, value1, value2, value3, value4, context);
